@@ -135,6 +135,7 @@ public class Content extends Activity implements OnClickListener{
 						setResult(RESULT_OK);
 						// The RESULT_OK set just above reaches the caller's onActivityResult,
 						// which lets the caller finish in turn.
+						d.dismiss();
 						finish();
 					}
 				});
@@ -168,6 +169,7 @@ public class Content extends Activity implements OnClickListener{
 				ok.setOnClickListener(new OnClickListener() {
 					@Override
 					public void onClick(View v) {
+						d.dismiss();
 						finish();
 						setResult(RESULT_OK);
 					}

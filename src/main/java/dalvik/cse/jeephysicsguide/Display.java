@@ -215,6 +215,7 @@ public class Display extends Activity {
 						// RESULT_OK tells the caller to finish too, so exit closes every screen in
 						// the chain rather than just this page.
 						setResult(RESULT_OK);
+						d.dismiss();
 						finish();
 					}
 				});

@@ -129,6 +129,7 @@ public class Electricity extends Activity implements OnClickListener {
 						// onActivityResult below does close too. Back calls finish alone, which
 						// returns RESULT_CANCELED.
 						setResult(RESULT_OK);
+						d.dismiss();
 						finish();
 					}
 				});

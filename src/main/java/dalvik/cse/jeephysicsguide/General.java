@@ -78,6 +78,7 @@ public class General extends Activity {
 				ok.setOnClickListener(new OnClickListener() {
 					public void onClick(View v) {
 						setResult(RESULT_OK);
+						d.dismiss();
 						finish();
 					}
 				});

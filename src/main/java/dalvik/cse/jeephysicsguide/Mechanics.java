@@ -154,6 +154,7 @@ public class Mechanics extends Activity implements OnClickListener {
 						// as onActivityResult below does, closes as well. The back button finishes
 						// without a result, which the caller sees as RESULT_CANCELED.
 						setResult(RESULT_OK);
+						d.dismiss();
 						finish();
 					}
 				});

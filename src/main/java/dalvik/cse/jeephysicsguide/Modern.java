@@ -77,6 +77,7 @@ public class Modern extends Activity implements OnClickListener {
 				ok.setOnClickListener(new OnClickListener() {
 					public void onClick(View v) {
 						setResult(RESULT_OK);
+						d.dismiss();
 						finish();
 					}
 				});

@@ -79,6 +79,7 @@ public class Optics extends Activity implements OnClickListener {
 				ok.setOnClickListener(new OnClickListener() {
 					public void onClick(View v) {
 						setResult(RESULT_OK);
+						d.dismiss();
 						finish();
 					}
 				});

@@ -83,6 +83,7 @@ public class Thermal extends Activity implements OnClickListener {
 				ok.setOnClickListener(new OnClickListener() {
 					public void onClick(View v) {
 						setResult(RESULT_OK);
+						d.dismiss();
 						finish();
 					}
 				});

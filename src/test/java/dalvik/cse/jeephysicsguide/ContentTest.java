@@ -66,6 +66,7 @@ public class ContentTest {
         assertEquals("Are you Sure ?", Header.title(ask));
         assertFalse(home.isFinishing());
         ask.findViewById(R.id.button1).performClick();
+        assertFalse(ask.isShowing());
         assertTrue(home.isFinishing());
     }
 }

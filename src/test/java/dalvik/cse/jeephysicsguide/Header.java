@@ -89,9 +89,11 @@ final class Header {
         assertFalse(activity.isFinishing());
     }
 
-    /** Exit's OK finishes the screen with RESULT_OK. */
+    /** Exit's OK closes its dialog and finishes the screen with RESULT_OK. */
     static void exitOk(Activity activity) {
-        tap(activity, R.id.close).findViewById(R.id.button1).performClick();
+        Dialog exit = tap(activity, R.id.close);
+        exit.findViewById(R.id.button1).performClick();
+        assertFalse("the exit dialog is dismissed", exit.isShowing());
         assertTrue(activity.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
     }
