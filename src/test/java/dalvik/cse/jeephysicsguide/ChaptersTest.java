@@ -16,7 +16,7 @@ import org.robolectric.ParameterizedRobolectricTestRunner;
 import org.robolectric.ParameterizedRobolectricTestRunner.Parameters;
 import org.robolectric.shadows.ShadowActivity.IntentForResult;
 
-/** The five chapter screens with topics: J7 to J11, their pages (J13), and J3 to J6 on each. */
+/** The five chapter screens with topics, the pages their topics open, and the header on each. */
 @RunWith(ParameterizedRobolectricTestRunner.class)
 public class ChaptersTest {
 
@@ -42,7 +42,6 @@ public class ChaptersTest {
         this.topics = topics;
     }
 
-    /** J7 to J11 */
     @Test
     public void eachTopicStartsDisplayForResultWithItsKey() {
         Activity screen = Header.open(chapter, null);
@@ -55,7 +54,7 @@ public class ChaptersTest {
         }
     }
 
-    /** J13: the key each topic sends loads that topic's page from the app's assets. */
+    /** The key each topic sends loads that topic's page from the app's assets. */
     @Test
     public void eachTopicsKeyLoadsItsOwnPage() throws Exception {
         Activity screen = Header.open(chapter, null);
@@ -67,7 +66,7 @@ public class ChaptersTest {
         }
     }
 
-    /** J3 to J6; back finishes this screen alone. */
+    /** Info, exit, results and the side menu; back finishes this screen alone. */
     @Test
     public void headerDialogsResultsAndMenu() {
         Header.infoMenuAndCancel(Header.open(chapter, null));

@@ -22,7 +22,7 @@ public class ContentTest {
 
     static final int[] LABELS = {R.id.general, R.id.mech, R.id.ther, R.id.elec, R.id.optics, R.id.modern};
 
-    /** J1; the README's start command runs this and prints the home screen. */
+    /** The launcher intent opens the home screen; the README's start command runs this and prints the home screen. */
     @Test
     public void launcherIntentOpensHomeScreen() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
@@ -40,7 +40,6 @@ public class ContentTest {
         System.out.println(shown);
     }
 
-    /** J2 */
     @Test
     public void eachChapterLabelStartsItsScreenForResult() {
         Class<?>[] screens = {General.class, Mechanics.class, Thermal.class, Electricity.class,
@@ -54,7 +53,7 @@ public class ContentTest {
         }
     }
 
-    /** J3 to J6 on the home screen, where back asks before it finishes. */
+    /** Info, exit, results and the side menu on the home screen, where back asks before it finishes. */
     @Test
     public void headerDialogsResultsAndMenu() {
         Header.infoMenuAndCancel(Header.open(Content.class, null));

@@ -18,7 +18,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
-/** Checks of the header and side menu that every screen shares (J3 to J6). */
+/** Checks of the header and side menu that every screen shares. */
 final class Header {
 
     private Header() {

@@ -16,7 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** The page viewer Display (J13) and the General chapter (J12). */
+/** The page viewer Display and the General chapter. */
 @RunWith(RobolectricTestRunner.class)
 public class PagesTest {
 
@@ -54,7 +54,7 @@ public class PagesTest {
         Header.backFinishesAlone(Header.open(Display.class, key(101)));
     }
 
-    /** J12, started from its label on the home screen. */
+    /** General, started from its label on the home screen. */
     @Test
     public void generalShowsItsOwnPage() throws Exception {
         Content home = Header.open(Content.class, null);
