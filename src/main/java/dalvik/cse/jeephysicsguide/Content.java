@@ -196,7 +196,7 @@ public class Content extends Activity implements OnClickListener{
     /**
      * Placeholder dialog for menu entries that have no screen to open.
      */
-    private void display_dd()
+    private void showComingSoonDialog()
 	{
 		final Dialog d = new Dialog(this);
 		d.setContentView(R.layout.dialog);
@@ -258,9 +258,9 @@ public class Content extends Activity implements OnClickListener{
         					i.setData(Uri.parse("market://details?id=dalvik.cse.jeechemistryguide"));
         					startActivity(i);
         					break;
-        			case 1:display_dd();
+        			case 1:showComingSoonDialog();
         					break;
-        			case 2:display_dd();		
+        			case 2:showComingSoonDialog();		
         					break;
         			case 3: Intent i1 = new Intent(Intent.ACTION_VIEW);
 							i1.setData(Uri.parse("market://details?id=dalvik.cse.jeeadvancemocktest1"));

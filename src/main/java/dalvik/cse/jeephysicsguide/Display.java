@@ -251,7 +251,7 @@ public class Display extends Activity {
         sideSlideLayout = (ScrollerLinearLayout)findViewById(R.id.menu_content_side_slide_layout);
     }
 
-    private void display_dd()
+    private void showComingSoonDialog()
 	{
 		final Dialog d = new Dialog(this);
 		d.setContentView(R.layout.dialog);
@@ -311,9 +311,9 @@ public class Display extends Activity {
         					i.setData(Uri.parse("market://details?id=dalvik.cse.jeechemistryguide"));
         					startActivity(i);
         					break;
-        			case 1:display_dd();
+        			case 1:showComingSoonDialog();
         					break;
-        			case 2:display_dd();		
+        			case 2:showComingSoonDialog();		
         					break;
         			case 3: i = new Intent(Intent.ACTION_VIEW);
 							i.setData(Uri.parse("market://details?id=dalvik.cse.jeeadvancemocktest1"));

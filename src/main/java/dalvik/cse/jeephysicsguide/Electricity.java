@@ -195,10 +195,10 @@ public class Electricity extends Activity implements OnClickListener {
 								  
 									break;
 								case 1:
-									display_dd();
+									showComingSoonDialog();
 									break;
 								case 2:
-									display_dd();
+									showComingSoonDialog();
 									break;
 								case 3:
 								    Intent intent1=new Intent(Intent.ACTION_VIEW);
@@ -240,7 +240,7 @@ public class Electricity extends Activity implements OnClickListener {
      * Dialog for menu rows that have no target yet. It reuses the dialog layout and leaves the
      * text the layout defines.
      */
-    private void display_dd() {
+    private void showComingSoonDialog() {
 
 		final Dialog d=new Dialog(Electricity.this);
 

@@ -128,7 +128,7 @@ public class General extends Activity {
 					break;
 				case 1:
 				case 2:
-					display_dd();
+					showComingSoonDialog();
 					break;
 				case 3:
 					openStore("dalvik.cse.jeeadvancemocktest1");
@@ -150,7 +150,7 @@ public class General extends Activity {
 	/**
 	 * Dialog for menu rows that have no target yet; its text is the dialog layout's own.
 	 */
-	private void display_dd() {
+	private void showComingSoonDialog() {
 		final Dialog d = new Dialog(General.this);
 		d.setContentView(R.layout.dialog);
 		d.setTitle("Coming Soon..");

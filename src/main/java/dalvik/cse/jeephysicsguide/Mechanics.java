@@ -198,7 +198,7 @@ public class Mechanics extends Activity implements OnClickListener {
      * Placeholder dialog for menu rows without a target. tt is looked up but not set, so the text
      * comes from the dialog layout.
      */
-    private void display_dd() {
+    private void showComingSoonDialog() {
 
 		final Dialog d=new Dialog(Mechanics.this);
 
@@ -242,10 +242,10 @@ public class Mechanics extends Activity implements OnClickListener {
 								  
 									break;
 								case 1:
-									display_dd();
+									showComingSoonDialog();
 									break;
 								case 2:
-									display_dd();
+									showComingSoonDialog();
 									break;
 								case 3:
 								    Intent intent1=new Intent(Intent.ACTION_VIEW);

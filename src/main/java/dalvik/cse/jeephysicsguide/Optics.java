@@ -129,7 +129,7 @@ public class Optics extends Activity implements OnClickListener {
 					break;
 				case 1:
 				case 2:
-					display_dd();
+					showComingSoonDialog();
 					break;
 				case 3:
 					openStore("dalvik.cse.jeeadvancemocktest1");
@@ -162,7 +162,7 @@ public class Optics extends Activity implements OnClickListener {
 	/**
 	 * Dialog for menu rows that have no target yet; its text is the dialog layout's own.
 	 */
-	private void display_dd() {
+	private void showComingSoonDialog() {
 		final Dialog d = new Dialog(Optics.this);
 		d.setContentView(R.layout.dialog);
 		d.setTitle("Coming Soon..");

@@ -133,7 +133,7 @@ public class Thermal extends Activity implements OnClickListener {
 					break;
 				case 1:
 				case 2:
-					display_dd();
+					showComingSoonDialog();
 					break;
 				case 3:
 					openStore("dalvik.cse.jeeadvancemocktest1");
@@ -166,7 +166,7 @@ public class Thermal extends Activity implements OnClickListener {
 	/**
 	 * Dialog for menu rows that have no target yet; its text is the dialog layout's own.
 	 */
-	private void display_dd() {
+	private void showComingSoonDialog() {
 		final Dialog d = new Dialog(Thermal.this);
 		d.setContentView(R.layout.dialog);
 		d.setTitle("Coming Soon..");
