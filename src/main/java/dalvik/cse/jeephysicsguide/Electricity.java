@@ -180,14 +180,14 @@ public class Electricity extends Activity implements OnClickListener {
 					listView.setAdapter(menuAdapter);
 					listView.setOnItemClickListener(new OnItemClickListener() {
 						
-							public void onItemClick(AdapterView<?> arg0, View arg1,int arg2, long arg3) {
+							public void onItemClick(AdapterView<?> arg0, View arg1,int position, long arg3) {
 								sideSlideLayout.scroll();
 								
-								// arg2 is the row position, so the cases must follow the order of
+								// position is the row, so the cases must follow the order of
 								// menuTitles. Rows 1 and 2 show the Coming Soon dialog, and row 4
 								// opens this app's own store page. Reordering the titles without
 								// reordering the cases sends taps to the wrong target.
-								switch (arg2) {
+								switch (position) {
 								case 0:
 								    Intent intent=new Intent(Intent.ACTION_VIEW);
 								    intent.setData(Uri.parse("market://details?id=dalvik.cse.jeechemistryguide")); 
@@ -258,10 +258,10 @@ public class Electricity extends Activity implements OnClickListener {
 		});
 	}
 	@Override
-	public void onClick(View arg0) {
+	public void onClick(View v) {
 		// Keys 301 to 305 follow the labels elec, cir, mag, emi, ac. Mechanics uses 101 to 117, so
 		// the hundreds digit keeps the two groups apart. Views not listed here do nothing.
-		switch(arg0.getId())
+		switch(v.getId())
 		{
 		
 	
@@ -269,27 +269,27 @@ public class Electricity extends Activity implements OnClickListener {
 			
 			 
 					
-					Intent i=new Intent(this,Display.class);
-					i.putExtra("key",301);
-					startActivityForResult(i,0);
+					Intent electrostaticsIntent=new Intent(this,Display.class);
+					electrostaticsIntent.putExtra("key",301);
+					startActivityForResult(electrostaticsIntent,0);
 				
 			break;
 		case R.id.cir:
 			
 			 
 					
-					Intent i1=new Intent(this,Display.class);
-					i1.putExtra("key",302);
-					startActivityForResult(i1,0);
+					Intent circuitsIntent=new Intent(this,Display.class);
+					circuitsIntent.putExtra("key",302);
+					startActivityForResult(circuitsIntent,0);
 				
 			break;
 		case R.id.mag:
 			
 			 
 					
-					Intent i4=new Intent(this,Display.class);
-					i4.putExtra("key",303);
-					startActivityForResult(i4,0);
+					Intent magnetismIntent=new Intent(this,Display.class);
+					magnetismIntent.putExtra("key",303);
+					startActivityForResult(magnetismIntent,0);
 				
 			break;
 			
@@ -297,18 +297,18 @@ public class Electricity extends Activity implements OnClickListener {
 			
 			 
 					
-					Intent i42=new Intent(this,Display.class);
-					i42.putExtra("key",304);
-					startActivityForResult(i42,0);
+					Intent emiIntent=new Intent(this,Display.class);
+					emiIntent.putExtra("key",304);
+					startActivityForResult(emiIntent,0);
 				
 			break;
 		case R.id.ac:
 			
 			 
 					
-					Intent i43=new Intent(this,Display.class);
-					i43.putExtra("key",305);
-					startActivityForResult(i43,0);
+					Intent acIntent=new Intent(this,Display.class);
+					acIntent.putExtra("key",305);
+					startActivityForResult(acIntent,0);
 				
 			break;	
 		

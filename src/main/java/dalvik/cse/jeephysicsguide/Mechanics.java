@@ -226,7 +226,7 @@ public class Mechanics extends Activity implements OnClickListener {
 					listView.setAdapter(menuAdapter);
 					listView.setOnItemClickListener(new OnItemClickListener() {
 						
-							public void onItemClick(AdapterView<?> arg0, View arg1,int arg2, long arg3) {
+							public void onItemClick(AdapterView<?> arg0, View arg1,int position, long arg3) {
 								sideSlideLayout.scroll();
 								
 								// Cases are matched by row position, so they must stay in step
@@ -234,7 +234,7 @@ public class Mechanics extends Activity implements OnClickListener {
 								// show Coming Soon, row 3 opens the mock test and row 4 opens this
 								// app's page. Adding a title needs a new case, or its row only
 								// scrolls the menu.
-								switch (arg2) {
+								switch (position) {
 								case 0:
 								    Intent intent=new Intent(Intent.ACTION_VIEW);
 								    intent.setData(Uri.parse("market://details?id=dalvik.cse.jeechemistryguide")); 
@@ -284,11 +284,11 @@ public class Mechanics extends Activity implements OnClickListener {
 		super.onActivityResult(requestCode, resultCode, data);
 	}
     
-	public void onClick(View arg0) {
+	public void onClick(View v) {
 		// Keys run from 101 to 117 in the case order below, from vector to sound. Electricity uses
 		// 301 to 305, so a new topic needs a key that neither screen uses yet. Ids without a case
 		// are ignored.
-		switch(arg0.getId())
+		switch(v.getId())
 		{
 		
 	
@@ -296,27 +296,27 @@ public class Mechanics extends Activity implements OnClickListener {
 			
 			 
 					
-					Intent i=new Intent(this,Display.class);
-					i.putExtra("key",101);
-					startActivityForResult(i,0);
+					Intent vectorsIntent=new Intent(this,Display.class);
+					vectorsIntent.putExtra("key",101);
+					startActivityForResult(vectorsIntent,0);
 				
 			break;
 		case R.id.kinec:
 			
 			 
 					
-					Intent i1=new Intent(this,Display.class);
-					i1.putExtra("key",102);
-					startActivityForResult(i1,0);
+					Intent kinematicsIntent=new Intent(this,Display.class);
+					kinematicsIntent.putExtra("key",102);
+					startActivityForResult(kinematicsIntent,0);
 				
 			break;
 		case R.id.pro:
 			
 			 
 					
-					Intent i4=new Intent(this,Display.class);
-					i4.putExtra("key",103);
-					startActivityForResult(i4,0);
+					Intent projectileIntent=new Intent(this,Display.class);
+					projectileIntent.putExtra("key",103);
+					startActivityForResult(projectileIntent,0);
 				
 			break;
 			
@@ -324,27 +324,27 @@ public class Mechanics extends Activity implements OnClickListener {
 			
 			 
 					
-					Intent ik5=new Intent(this,Display.class);
-					ik5.putExtra("key",104);
-					startActivityForResult(ik5,0);
+					Intent forcesIntent=new Intent(this,Display.class);
+					forcesIntent.putExtra("key",104);
+					startActivityForResult(forcesIntent,0);
 				
 			break;
 		case R.id.circu:
 			
 			 
 					
-					Intent ik25=new Intent(this,Display.class);
-					ik25.putExtra("key",105);
-					startActivityForResult(ik25,0);
+					Intent circularMotionIntent=new Intent(this,Display.class);
+					circularMotionIntent.putExtra("key",105);
+					startActivityForResult(circularMotionIntent,0);
 				
 			break;	
 		case R.id.wrok:
 			
 			 
 					
-					Intent ik35=new Intent(this,Display.class);
-					ik35.putExtra("key",106);
-					startActivityForResult(ik35,0);
+					Intent workIntent=new Intent(this,Display.class);
+					workIntent.putExtra("key",106);
+					startActivityForResult(workIntent,0);
 				
 			break;	
 
@@ -352,81 +352,81 @@ public class Mechanics extends Activity implements OnClickListener {
 			
 			 
 					
-					Intent ik55=new Intent(this,Display.class);
-					ik55.putExtra("key",107);
-					startActivityForResult(ik55,0);
+					Intent centreOfMassIntent=new Intent(this,Display.class);
+					centreOfMassIntent.putExtra("key",107);
+					startActivityForResult(centreOfMassIntent,0);
 				
 			break;	
 		case R.id.rm:
 			
 			 
 					
-					Intent ik65=new Intent(this,Display.class);
-					ik65.putExtra("key",108);
-					startActivityForResult(ik65,0);
+					Intent rotationIntent=new Intent(this,Display.class);
+					rotationIntent.putExtra("key",108);
+					startActivityForResult(rotationIntent,0);
 				
 			break;	
 		case R.id.gra:
 			
 			 
 					
-					Intent ik45=new Intent(this,Display.class);
-					ik45.putExtra("key",109);
-					startActivityForResult(ik45,0);
+					Intent gravitationIntent=new Intent(this,Display.class);
+					gravitationIntent.putExtra("key",109);
+					startActivityForResult(gravitationIntent,0);
 				
 			break;	
 		case R.id.pla:
 			
 			 
 					
-					Intent ik15=new Intent(this,Display.class);
-					ik15.putExtra("key",110);
-					startActivityForResult(ik15,0);
+					Intent planetsIntent=new Intent(this,Display.class);
+					planetsIntent.putExtra("key",110);
+					startActivityForResult(planetsIntent,0);
 				
 			break;	
 		case R.id.shm:
 			
 			 
 					
-					Intent ik125=new Intent(this,Display.class);
-					ik125.putExtra("key",111);
-					startActivityForResult(ik125,0);
+					Intent shmIntent=new Intent(this,Display.class);
+					shmIntent.putExtra("key",111);
+					startActivityForResult(shmIntent,0);
 				
 			break;	
 		case R.id.fm:
 			
 			 
 					
-					Intent ik5125=new Intent(this,Display.class);
-					ik5125.putExtra("key",112);
-					startActivityForResult(ik5125,0);
+					Intent fluidsIntent=new Intent(this,Display.class);
+					fluidsIntent.putExtra("key",112);
+					startActivityForResult(fluidsIntent,0);
 				
 			break;	
 		case R.id.elas:
 			
 			 
 					
-					Intent ik51245=new Intent(this,Display.class);
-					ik51245.putExtra("key",113);
-					startActivityForResult(ik51245,0);
+					Intent elasticityIntent=new Intent(this,Display.class);
+					elasticityIntent.putExtra("key",113);
+					startActivityForResult(elasticityIntent,0);
 				
 			break;	
 		case R.id.st:
 			
 			 
 					
-					Intent ik512455=new Intent(this,Display.class);
-					ik512455.putExtra("key",114);
-					startActivityForResult(ik512455,0);
+					Intent surfaceTensionIntent=new Intent(this,Display.class);
+					surfaceTensionIntent.putExtra("key",114);
+					startActivityForResult(surfaceTensionIntent,0);
 				
 			break;	
 		case R.id.visco:
 			
 			 
 					
-					Intent ik5124505=new Intent(this,Display.class);
-					ik5124505.putExtra("key",115);
-					startActivityForResult(ik5124505,0);
+					Intent viscosityIntent=new Intent(this,Display.class);
+					viscosityIntent.putExtra("key",115);
+					startActivityForResult(viscosityIntent,0);
 				
 			break;	
 
@@ -434,18 +434,18 @@ public class Mechanics extends Activity implements OnClickListener {
 			
 			 
 					
-					Intent ik51245055=new Intent(this,Display.class);
-					ik51245055.putExtra("key",116);
-					startActivityForResult(ik51245055,0);
+					Intent waveIntent=new Intent(this,Display.class);
+					waveIntent.putExtra("key",116);
+					startActivityForResult(waveIntent,0);
 				
 			break;	
 
 		case R.id.sound:
 			
 			
-			Intent ik5124505555=new Intent(this,Display.class);
-			ik5124505555.putExtra("key",117);
-			startActivityForResult(ik5124505555,0);
+			Intent soundIntent=new Intent(this,Display.class);
+			soundIntent.putExtra("key",117);
+			startActivityForResult(soundIntent,0);
 		
 	       break;	
 
